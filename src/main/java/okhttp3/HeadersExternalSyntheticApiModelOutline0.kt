@@ -24,10 +24,10 @@ object HeadersExternalSyntheticApiModelOutline0 {
 
     // The receiver is the ClassValue subclass used by kotlinx.coroutines' constructor cache.
     @JvmStatic
-    fun getFromCtorCache(o: ClassValue<*>, c: Class<*>): Any? {
-        // ClassValue computes the value for c on first access and caches it per class, so later
+    fun getFromCtorCache(cache: ClassValue<*>, type: Class<*>): Any? {
+        // ClassValue computes the value for type on first access and caches it per class, so later
         // calls for the same class return the stored entry.
-        return o.get(c)
+        return cache.get(type)
     }
 
     @JvmStatic
@@ -37,37 +37,37 @@ object HeadersExternalSyntheticApiModelOutline0 {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun createTempDirectory(s: String?, vararg attributes: FileAttribute<*>): Path {
+    fun createTempDirectory(prefix: String?, vararg attributes: FileAttribute<*>): Path {
         // A null prefix is allowed; the directory is created under the default temporary-file
         // location.
-        return Files.createTempDirectory(s, *attributes)
+        return Files.createTempDirectory(prefix, *attributes)
     }
 
     @JvmStatic
     @Throws(IOException::class)
-    fun createTempFileIn(path: Path, s: String?, s1: String?, vararg attributes: FileAttribute<*>): Path {
+    fun createTempFileIn(path: Path, prefix: String?, suffix: String?, vararg attributes: FileAttribute<*>): Path {
         // Prefix and suffix may be null; a null suffix makes the file name end in ".tmp".
-        return Files.createTempFile(path, s, s1, *attributes)
+        return Files.createTempFile(path, prefix, suffix, *attributes)
     }
 
     @JvmStatic
     @Throws(IOException::class)
-    fun createTempDirectoryIn(path: Path, s: String?, vararg attributes: FileAttribute<*>): Path {
-        return Files.createTempDirectory(path, s, *attributes)
+    fun createTempDirectoryIn(path: Path, prefix: String?, vararg attributes: FileAttribute<*>): Path {
+        return Files.createTempDirectory(path, prefix, *attributes)
     }
 
     @JvmStatic
     @Throws(IOException::class)
-    fun createLink(path: Path, path1: Path): Path {
+    fun createLink(link: Path, existing: Path): Path {
         // Argument order is new link first, then the existing file it points to.
-        return Files.createLink(path, path1)
+        return Files.createLink(link, existing)
     }
 
     @JvmStatic
     @Throws(IOException::class)
-    fun moveFile(path: Path, path1: Path, vararg options: CopyOption): Path {
+    fun moveFile(source: Path, target: Path, vararg options: CopyOption): Path {
         // Without options an existing target makes the move fail rather than replace it.
-        return Files.move(path, path1, *options)
+        return Files.move(source, target, *options)
     }
 
     @JvmStatic
